@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         initView();
-        initDate();
+        initData();
     }
 
 //初始化实例化控件
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         listView = (ListView)findViewById(R.id.listview);
     }
 
-    private void initDate(){
+    private void initData(){
         //遍历所有的数据,new ListData一个新的对象，存放每个name
         for(int i = 0; i < data.length;i++){
             ListData listData = new ListData(data[i]);
