@@ -21,7 +21,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
     ListView listView;
 
-    ArrayList<ListData> list = new ArrayList<ListData>();;
+    ArrayList<ListData> list = new ArrayList<ListData>();
 
     //数据
     String[] data = {
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
 
 //初始化实例化控件
     private void initView(){
-        listView = (ListView)findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
     }
 
     private void initData(){
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             ListData listData = (ListData) getItem(position);//根据位置获取数据项
             View view = LayoutInflater.from(getContext()).inflate(resourceId,null); //getContext是上下文
-            TextView textView = (TextView) view.findViewById(R.id.item_text);
+            TextView textView = view.findViewById(R.id.item_text);
             textView.setText(listData.getTitle());
             return view;
         }
